@@ -1,0 +1,73 @@
+package `fun`.adaptive.ui.editor
+
+import `fun`.adaptive.foundation.AdaptiveAdapter
+import `fun`.adaptive.foundation.AdaptiveFragment
+import `fun`.adaptive.foundation.binding.AdaptiveStateVariableBinding
+import `fun`.adaptive.foundation.instruction.AdaptiveInstructionGroup
+import `fun`.adaptive.ui.form.FormViewBackend
+import `fun`.adaptive.ui.input.select.selectInputDropdown
+import `fun`.adaptive.ui.input.select.SingleSelectInputViewBackend
+import `fun`.adaptive.ui.input.select.mapping.IdentityInputMapping
+import `fun`.adaptive.ui.input.select.mapping.IdentityOptionMapping
+
+/**
+ * Fragment behind selectEditorDropdown. Its closure variables are 0 instructions, 1 options, 2
+ * option content, 3 selected content and 4 binding.
+ */
+class AdaptiveSelectEditorDropdown(adapter: AdaptiveAdapter, parent: AdaptiveFragment?, declarationIndex: Int) :
+  AdaptiveFragment(adapter, parent, declarationIndex, STATE_SIZE) {
+  companion object {
+    const val IND_ROOT = 0
+    const val IND_SELECT_INPUT_DROPDOWN = 1
+    const val STATE_SIZE = 5
+  }
+  override fun genBuild(parent: AdaptiveFragment, declarationIndex: Int, flags: Int) =
+    when (declarationIndex) {
+      IND_ROOT -> parent.adapter.newSequence(parent, declarationIndex)
+      IND_SELECT_INPUT_DROPDOWN -> selectInputDropdown(parent, declarationIndex)
+      else -> invalidIndex(declarationIndex)
+    }.let { if ((flags and 4) != 0) it else it.also { it.create() } }
+  override fun genPatchDescendant(fragment: AdaptiveFragment) {
+    val createClosureDirtyMask = fragment.createClosureDirtyMask
+    when (fragment.declarationIndex) {
+      IND_ROOT ->
+        if (fragment.haveToPatch(createClosureDirtyMask, 0b0)) {
+          // The root sequence has a single child, declaration index 1, which is the dropdown.
+          fragment.setStateVariable(IND_SELECT_INPUT_DROPDOWN, intArrayOf(1))
+        }
+      IND_SELECT_INPUT_DROPDOWN -> {
+        if (fragment.haveToPatch(createClosureDirtyMask, 0b1)) fragment.setStateVariable(IND_ROOT,
+            AdaptiveInstructionGroup(arrayOf(instructions)))
+        // Mask 0b10010 covers bits 1 and 4, so the backend is re-resolved when the option list or
+        // the binding changes. Changes to the content lambdas leave it alone.
+        if (fragment.haveToPatch(createClosureDirtyMask, 0b10010)) {
+          with(FormViewBackend) {
+              viewBackendFor(fragment.getCreateClosureVariable(4) as AdaptiveStateVariableBinding) { options, label, secret ->
+                SingleSelectInputViewBackend(options, IdentityOptionMapping(), IdentityInputMapping(),
+                    label, secret).apply { withSurfaceContainer = true }
+              }
+            }.also { backend ->
+              if ((backend as SingleSelectInputViewBackend).options !==
+                  fragment.getCreateClosureVariable(1)) {
+                // There is no null fallback here; the list is assigned as given.
+                backend.options = (fragment.getCreateClosureVariable(1) as List<Any?>)
+              }
+              // Dropdown state slot 1 holds the backend.
+              fragment.setStateVariable(1, backend)
+            }
+        }
+        // The content lambdas go to slots 2 and 3, and each is re-set only when its own bit is
+        // dirty.
+        if (fragment.haveToPatch(createClosureDirtyMask, 0b100)) fragment.setStateVariable(2,
+            fragment.getCreateClosureVariable(2))
+        if (fragment.haveToPatch(createClosureDirtyMask, 0b1000)) fragment.setStateVariable(3,
+            fragment.getCreateClosureVariable(3))
+      }
+      else -> invalidIndex(fragment.declarationIndex)
+    }
+  }
+  override fun genPatchInternal(): Boolean {
+    dirtyMask = dirtyMask
+    return true
+  }
+}

@@ -1,0 +1,25 @@
+package `fun`.adaptive.ui.common.instruction
+
+import `fun`.adaptive.adat.Adat
+import `fun`.adaptive.adat.AdatClass
+import `fun`.adaptive.ui.common.render.CommonRenderData
+import `fun`.adaptive.ui.common.render.EventRenderData
+
+@Adat
+class OnPrimaryDown(
+    override val handler: (UIEvent) -> Unit
+) : UIEventHandler, AdatClass<OnPrimaryDown> {
+
+    override fun apply(subject: Any) {
+        // Subjects that are not CommonRenderData are left unchanged.
+        if (subject is CommonRenderData) {
+            // event render data is created and attached only when missing
+            (subject.event ?: EventRenderData(subject.adapter).also { subject.event = it }).apply {
+                additionalEvents = true
+                // Assigning the instance replaces any earlier OnPrimaryDown, so the last one
+                // applied wins.
+                onPrimaryDown = this@OnPrimaryDown
+            }
+        }
+    }
+}

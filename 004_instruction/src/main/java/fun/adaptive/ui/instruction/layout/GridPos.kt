@@ -1,0 +1,26 @@
+package `fun`.adaptive.ui.instruction.layout
+
+import `fun`.adaptive.adat.Adat
+import `fun`.adaptive.foundation.instruction.AdaptiveInstruction
+import `fun`.adaptive.ui.render.model.AuiRenderData
+import `fun`.adaptive.ui.render.model.GridRenderData
+
+@Adat
+class GridPos(val row: Int, val col: Int, val rowSpan: Int, val colSpan: Int) : AdaptiveInstruction {
+    override fun apply(subject: Any) {
+        when (subject) {
+            is AuiRenderData -> {
+                // Stored on the subject when created, so later grid instructions update the same
+                // object.
+                val grid = subject.grid ?: GridRenderData(subject.adapter).also { subject.grid = it }
+
+                // All four values are overwritten together, so the last GridPos applied wins.
+                grid.gridRow = row
+                grid.gridCol = col
+                grid.rowSpan = rowSpan
+                grid.colSpan = colSpan
+            }
+        }
+    }
+    companion object
+}
