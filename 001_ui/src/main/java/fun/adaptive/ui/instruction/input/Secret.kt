@@ -31,14 +31,14 @@ class Secret() : AdaptiveInstruction, AdatClass {
 
     var adatContext: AdatContext ?=null
 
-    val adatCompanion: AdatCompanion<Secret>
+    override val adatCompanion: AdatCompanion<Secret>
         get() = Companion
 
     /**
      * The property list is empty, so every index returns null.
      */
     @Suppress("UNCHECKED_CAST")
-    fun genGetValue(index: Int): Any? =
+    override fun genGetValue(index: Int): Any? =
         when(index) {
 
             else -> null

@@ -32,11 +32,11 @@ class TabIndex(
 
     var adatContext: AdatContext ?=null
 
-    val adatCompanion: AdatCompanion<TabIndex>
+    override val adatCompanion: AdatCompanion<TabIndex>
         get() = Companion
 
     @Suppress("UNCHECKED_CAST")
-    fun genGetValue(index: Int): Any? =
+    override fun genGetValue(index: Int): Any? =
         when(index) {
             0 -> value
             else -> null

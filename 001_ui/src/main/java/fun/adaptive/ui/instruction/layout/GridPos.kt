@@ -29,4 +29,6 @@ class GridPos(
             grid.colSpan = colSpan
         }
     }
+
+    companion object
 }

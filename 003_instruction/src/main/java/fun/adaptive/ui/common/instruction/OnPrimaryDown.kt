@@ -2,17 +2,19 @@ package `fun`.adaptive.ui.common.instruction
 
 import `fun`.adaptive.adat.Adat
 import `fun`.adaptive.adat.AdatClass
-import `fun`.adaptive.ui.common.render.CommonRenderData
-import `fun`.adaptive.ui.common.render.EventRenderData
+import `fun`.adaptive.ui.instruction.event.UIEvent
+import `fun`.adaptive.ui.instruction.event.UIEventHandler
+import `fun`.adaptive.ui.render.model.AuiRenderData
+import `fun`.adaptive.ui.render.model.EventRenderData
 
 @Adat
 class OnPrimaryDown(
     override val handler: (UIEvent) -> Unit
-) : UIEventHandler, AdatClass<OnPrimaryDown> {
+) : UIEventHandler, AdatClass {
 
-    override fun apply(subject: Any) {
+    override fun applyTo(subject: Any) {
         // Subjects that are not CommonRenderData are left unchanged.
-        if (subject is CommonRenderData) {
+        if (subject is AuiRenderData) {
             // event render data is created and attached only when missing
             (subject.event ?: EventRenderData(subject.adapter).also { subject.event = it }).apply {
                 additionalEvents = true

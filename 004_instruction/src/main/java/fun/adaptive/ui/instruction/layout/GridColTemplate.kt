@@ -10,7 +10,7 @@ import `fun`.adaptive.ui.render.model.ContainerRenderData
 class GridColTemplate(
     val tracks: Array<GridTrack>
 ) : AdaptiveInstruction {
-    override fun apply(subject: Any) {
+    override fun applyTo(subject: Any) {
         when (subject) {
             is AuiRenderData -> {
                 // The container is created only when absent and is stored on the subject, so other

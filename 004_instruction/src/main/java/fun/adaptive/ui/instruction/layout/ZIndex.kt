@@ -7,7 +7,7 @@ import `fun`.adaptive.ui.render.model.LayoutRenderData
 
 @Adat
 class ZIndex(val value : Int) : AdaptiveInstruction {
-    override fun apply(subject: Any) {
+    override fun applyTo(subject: Any) {
         if (subject is AuiRenderData) {
             // Layout data is created on first use and stored on the subject; other subjects are
             // ignored.

@@ -14,7 +14,7 @@ class ExternalLink(val href : String) : AdaptiveInstruction {
         event.fragment.uiAdapter.openExternalLink(href)
     }
 
-    override fun apply(subject: Any) {
+    override fun applyTo(subject: Any) {
         if (subject is AuiRenderData) {
             // Event data is created lazily and stored so later instructions extend the same
             // record.

@@ -10,6 +10,6 @@ import `fun`.adaptive.foundation.instruction.AdaptiveInstruction
 @Adat
 class HistorySize(
     val size: Int
-) : AdaptiveInstruction, AdatClass<HistorySize> {
+) : AdaptiveInstruction, AdatClass {
     companion object
 }

@@ -27,7 +27,7 @@ class NavClick(
     @DetachName val segment: String?,
     @AdaptiveDetach
     var detachFun: (DetachHandler) -> Unit
-) : AdaptiveInstruction, AdatClass<NavClick>, DetachHandler {
+) : AdaptiveInstruction, AdatClass, DetachHandler {
 
     /**
      * Passes itself to detachFun, which supplies the origin fragment and index that detach needs.
@@ -50,7 +50,7 @@ class NavClick(
      * Reuses existing event and text data, creating each only when absent, so settings already on
      * them are kept.
      */
-    override fun apply(subject: Any) {
+    override fun applyTo(subject: Any) {
         if (subject is AuiRenderData) {
             (subject.event ?: EventRenderData(subject.adapter).also { subject.event = it })
                 .onClick = OnClick { execute() }

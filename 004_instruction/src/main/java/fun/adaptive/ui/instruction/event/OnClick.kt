@@ -1,0 +1,3 @@
+package `fun`.adaptive.ui.instruction.event
+
+class OnClick(override val handler: (UIEvent) -> Unit) : UIEventHandler

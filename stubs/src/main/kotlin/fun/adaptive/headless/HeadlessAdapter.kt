@@ -1,0 +1,48 @@
+// Stand-in for the UI host (browser or native renderer): keeps the fragment tree in memory,
+// dispatches the events a test or an example sends and prints the tree with its render data.
+package `fun`.adaptive.headless
+
+import `fun`.adaptive.foundation.AdaptiveFragment
+import `fun`.adaptive.ui.AbstractAuiAdapter
+import `fun`.adaptive.ui.AbstractAuiFragment
+import `fun`.adaptive.ui.instruction.event.UIEvent
+import `fun`.adaptive.ui.instruction.event.UIEventHandler
+
+class HeadlessAdapter : AbstractAuiAdapter<HeadlessFragment, HeadlessFragment>() {
+
+    /** The links the UI asked to open, in order. */
+    val openedLinks = mutableListOf<String>()
+
+    override fun openExternalLink(href: String) {
+        openedLinks += href
+    }
+
+    /** Makes the fragment [build] returns the root and creates it. */
+    fun <T : AdaptiveFragment> mount(build: (HeadlessAdapter) -> T): T =
+        build(this).also {
+            rootFragment = it
+            it.create()
+        }
+
+    fun click(fragment: AbstractAuiFragment) = dispatch(fragment) { onClick }
+
+    fun move(fragment: AbstractAuiFragment) = dispatch(fragment) { if (additionalEvents) onMove else null }
+
+    fun primaryDown(fragment: AbstractAuiFragment) =
+        dispatch(fragment) { if (additionalEvents) onPrimaryDown else null }
+
+    private fun dispatch(
+        fragment: AbstractAuiFragment,
+        handler: `fun`.adaptive.ui.render.model.EventRenderData.() -> UIEventHandler?
+    ) {
+        fragment.renderData?.event?.handler()?.handler?.invoke(UIEvent(fragment))
+    }
+
+    /** The tree, a fragment a line, children indented under their parent. */
+    fun dump(): String = StringBuilder().also { dump(rootFragment, 0, it) }.toString()
+
+    private fun dump(fragment: AdaptiveFragment, depth: Int, out: StringBuilder) {
+        out.append("  ".repeat(depth)).append(fragment).append('\n')
+        fragment.children.forEach { dump(it, depth + 1, out) }
+    }
+}
