@@ -4,6 +4,87 @@ import `fun`.adaptive.resource.graphics.Graphics
 import `fun`.adaptive.resource.graphics.GraphicsResource
 import `fun`.adaptive.resource.graphics.GraphicsResourceSet
 
+// Holds the lazily created graphics resource sets behind the Graphics extension properties.
+internal object commonMainGraphics0 {
+    val account_box: GraphicsResourceSet by lazy { init_account_box() }
+
+    val keyboard_arrow_up: GraphicsResourceSet by lazy { init_keyboard_arrow_up() }
+
+    val arrow_drop_up: GraphicsResourceSet by lazy { init_arrow_drop_up() }
+
+    val south: GraphicsResourceSet by lazy { init_south() }
+
+    val reference: GraphicsResourceSet by lazy { init_reference() }
+
+    val empty: GraphicsResourceSet by lazy { init_empty() }
+
+    val zoom_out_map: GraphicsResourceSet by lazy { init_zoom_out_map() }
+
+    val north: GraphicsResourceSet by lazy { init_north() }
+
+    val arrow_left: GraphicsResourceSet by lazy { init_arrow_left() }
+
+    val arrows_input: GraphicsResourceSet by lazy { init_arrows_input() }
+
+    val settings: GraphicsResourceSet by lazy { init_settings() }
+
+    val menu_book: GraphicsResourceSet by lazy { init_menu_book() }
+
+    val collapse_all: GraphicsResourceSet by lazy { init_collapse_all() }
+
+    val keyboard_arrow_down: GraphicsResourceSet by lazy { init_keyboard_arrow_down() }
+
+    val chevron_right: GraphicsResourceSet by lazy { init_chevron_right() }
+
+    val chevron_left: GraphicsResourceSet by lazy { init_chevron_left() }
+
+    val account_circle: GraphicsResourceSet by lazy { init_account_circle() }
+
+    val arrow_right: GraphicsResourceSet by lazy { init_arrow_right() }
+
+    val check: GraphicsResourceSet by lazy { init_check() }
+
+    val warning: GraphicsResourceSet by lazy { init_warning() }
+
+    val info: GraphicsResourceSet by lazy { init_info() }
+
+    val expand_all: GraphicsResourceSet by lazy { init_expand_all() }
+
+    val add: GraphicsResourceSet by lazy { init_add() }
+
+    val close: GraphicsResourceSet by lazy { init_close() }
+
+    val example: GraphicsResourceSet by lazy { init_example() }
+
+    val marker: GraphicsResourceSet by lazy { init_marker() }
+
+    val arrow_drop_down: GraphicsResourceSet by lazy { init_arrow_drop_down() }
+
+    val content_copy: GraphicsResourceSet by lazy { init_content_copy() }
+
+    val power_settings_new: GraphicsResourceSet by lazy { init_power_settings_new() }
+
+    val unfold_more: GraphicsResourceSet by lazy { init_unfold_more() }
+
+    val keyboard_arrow_right: GraphicsResourceSet by lazy { init_keyboard_arrow_right() }
+
+    val success: GraphicsResourceSet by lazy { init_success() }
+
+    val remove: GraphicsResourceSet by lazy { init_remove() }
+
+    val unfold_less: GraphicsResourceSet by lazy { init_unfold_less() }
+
+    val error: GraphicsResourceSet by lazy { init_error() }
+
+    val more_vert: GraphicsResourceSet by lazy { init_more_vert() }
+
+    val menu: GraphicsResourceSet by lazy { init_menu() }
+
+    val folder: GraphicsResourceSet by lazy { init_folder() }
+
+    val eco: GraphicsResourceSet by lazy { init_eco() }
+}
+
 /**
  * Extension properties cannot have a backing field, so this getter stores nothing on Graphics. It
  * reads commonMainGraphics0 on every access, and all other properties in this file follow the same
