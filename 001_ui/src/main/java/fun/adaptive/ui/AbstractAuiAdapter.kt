@@ -15,4 +15,7 @@ abstract class AbstractAuiAdapter<RT, CRT> : AdaptiveAdapter {
     fun toPx(dPixel: DPixel): Double = dPixel.value
 
     abstract fun openExternalLink(href: String)
+
+    /** The host's fragment of [kind] ("text", "column"): state 0 instructions, state 1 its text or content. */
+    abstract fun actualize(kind: String, parent: AdaptiveFragment, declarationIndex: Int): AdaptiveFragment
 }

@@ -3,12 +3,19 @@
 package `fun`.adaptive.headless
 
 import `fun`.adaptive.foundation.AdaptiveFragment
+import `fun`.adaptive.resource.string.StringStoreResourceSet
 import `fun`.adaptive.ui.AbstractAuiAdapter
 import `fun`.adaptive.ui.AbstractAuiFragment
+import `fun`.adaptive.ui.generated.resources.commonMainStringsStringStore0
 import `fun`.adaptive.ui.instruction.event.UIEvent
 import `fun`.adaptive.ui.instruction.event.UIEventHandler
 
 class HeadlessAdapter : AbstractAuiAdapter<HeadlessFragment, HeadlessFragment>() {
+
+    init {
+        // A host loads the string resources of the libraries it runs.
+        StringStoreResourceSet.loaded += commonMainStringsStringStore0
+    }
 
     /** The links the UI asked to open, in order. */
     val openedLinks = mutableListOf<String>()
@@ -16,6 +23,9 @@ class HeadlessAdapter : AbstractAuiAdapter<HeadlessFragment, HeadlessFragment>()
     override fun openExternalLink(href: String) {
         openedLinks += href
     }
+
+    override fun actualize(kind: String, parent: AdaptiveFragment, declarationIndex: Int) =
+        HeadlessFragment(this, parent, declarationIndex, kind)
 
     /** Makes the fragment [build] returns the root and creates it. */
     fun <T : AdaptiveFragment> mount(build: (HeadlessAdapter) -> T): T =

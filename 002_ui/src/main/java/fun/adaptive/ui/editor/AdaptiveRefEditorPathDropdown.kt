@@ -60,15 +60,15 @@ class AdaptiveRefEditorPathDropdown(adapter: AdaptiveAdapter, parent: AdaptiveFr
               // The index 3 here is the binding's closure slot; IND_SELECT_INPUT_VALUE_TEXT has
               // the same value.
               viewBackendFor(fragment.getCreateClosureVariable(IND_SELECT_INPUT_VALUE_TEXT) as
-                  AdaptiveStateVariableBinding, fragment.getCreateClosureVariable(1)) { options, label, secret ->
-                SingleSelectInputViewBackend(options, SelectOptionMapping { it.value.uuid },
+                  AdaptiveStateVariableBinding<Any?>, fragment.getCreateClosureVariable(1) as String) { options, label, secret ->
+                SingleSelectInputViewBackend(options, SelectOptionMapping<PathAndValue<UUID, *>, UUID> { it.value.uuid },
                     RefMapInputMapping(fragment.getCreateClosureVariable(1) as String), resolveStringOrNull(fragment.getCreateClosureVariable(1)
                     as String) ?: (fragment.getCreateClosureVariable(1) as String), secret).apply {
                     withSurfaceContainer = true
                 }
               }
             }.also { backend ->
-              if ((backend as SingleSelectInputViewBackend).options !==
+              if ((backend as SingleSelectInputViewBackend<*, Any?, *>).options !==
                   fragment.getCreateClosureVariable(2)) {
                 // Same reference check as in refEditorPathDropdown: only a new list instance
                 // replaces the options, and null becomes an empty list.

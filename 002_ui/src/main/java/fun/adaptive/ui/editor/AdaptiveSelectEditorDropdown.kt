@@ -42,12 +42,12 @@ class AdaptiveSelectEditorDropdown(adapter: AdaptiveAdapter, parent: AdaptiveFra
         // the binding changes. Changes to the content lambdas leave it alone.
         if (fragment.haveToPatch(createClosureDirtyMask, 0b10010)) {
           with(FormViewBackend) {
-              viewBackendFor(fragment.getCreateClosureVariable(4) as AdaptiveStateVariableBinding) { options, label, secret ->
+              viewBackendFor(fragment.getCreateClosureVariable(4) as AdaptiveStateVariableBinding<Any?>) { options, label, secret ->
                 SingleSelectInputViewBackend(options, IdentityOptionMapping(), IdentityInputMapping(),
                     label, secret).apply { withSurfaceContainer = true }
               }
             }.also { backend ->
-              if ((backend as SingleSelectInputViewBackend).options !==
+              if ((backend as SingleSelectInputViewBackend<*, Any?, *>).options !==
                   fragment.getCreateClosureVariable(1)) {
                 // There is no null fallback here; the list is assigned as given.
                 backend.options = (fragment.getCreateClosureVariable(1) as List<Any?>)

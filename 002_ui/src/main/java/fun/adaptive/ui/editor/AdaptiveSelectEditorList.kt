@@ -42,12 +42,12 @@ class AdaptiveSelectEditorList(adapter: AdaptiveAdapter, parent: AdaptiveFragmen
         // the binding changes.
         if (fragment.haveToPatch(createClosureDirtyMask, 0b1010)) {
           with(FormViewBackend) {
-              viewBackendFor(fragment.getCreateClosureVariable(3) as AdaptiveStateVariableBinding) { options, label, secret ->
+              viewBackendFor(fragment.getCreateClosureVariable(3) as AdaptiveStateVariableBinding<Any?>) { options, label, secret ->
                 SingleSelectInputViewBackend(options, IdentityOptionMapping(), IdentityInputMapping(),
                     label, secret).apply { withSurfaceContainer = true }
               }
             }.also { backend ->
-              if ((backend as SingleSelectInputViewBackend).options !==
+              if ((backend as SingleSelectInputViewBackend<*, Any?, *>).options !==
                   fragment.getCreateClosureVariable(1)) {
                 // There is no null fallback; the list is assigned as given, and only when it is a
                 // different instance.

@@ -34,7 +34,7 @@ fun <SPEC : Any> refEditorPathDropdown(
             fragment().viewBackendFor(binding, label) { value, _, isSecret ->
                 SingleSelectInputViewBackend(
                     value = value,
-                    optionMapping = SelectOptionMapping { it.value.uuid },
+                    optionMapping = SelectOptionMapping<PathAndValue<UUID, SPEC>, UUID> { it.value.uuid },
                     inputMapping = RefMapInputMapping(label),
                     label = fragment().resolveStringOrNull(label) ?: label,
                     isSecret

@@ -24,4 +24,9 @@ class StringStoreResourceSet(val name: String, val files: Array<FileResource>) {
         val stream = checkNotNull(StringStoreResourceSet::class.java.getResourceAsStream(file.path)) { "missing $file" }
         Properties().apply { stream.reader().use { load(it) } }
     }
+
+    companion object {
+        /** The stores the host loaded, where keys are resolved. */
+        val loaded = mutableSetOf<StringStoreResourceSet>()
+    }
 }
