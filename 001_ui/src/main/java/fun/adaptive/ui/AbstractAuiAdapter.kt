@@ -16,6 +16,29 @@ abstract class AbstractAuiAdapter<RT, CRT> : AdaptiveAdapter {
 
     abstract fun openExternalLink(href: String)
 
+    /** The fragment that has the focus. */
+    var focused: AdaptiveFragment? = null
+        private set
+
+    private val focusObservers = mutableMapOf<AdaptiveFragment, Int>()
+
+    /** Moves the focus to [fragment]; observers whose subtree it enters or leaves are patched. */
+    fun focus(fragment: AdaptiveFragment?) {
+        focused = fragment
+        for ((observer, index) in focusObservers.toList()) {
+            observer.setStateVariable(index, hasFocusWithin(observer))
+            if (observer.dirtyMask != 0) observer.patch()
+        }
+    }
+
+    /** Compiled form of `focus()`: state [index] of [fragment] tells whether the focus is in its subtree. */
+    fun observeFocus(fragment: AdaptiveFragment, index: Int) {
+        focusObservers[fragment] = index
+        fragment.setStateVariable(index, hasFocusWithin(fragment))
+    }
+
+    private fun hasFocusWithin(fragment: AdaptiveFragment) = generateSequence(focused) { it.parent }.any { it === fragment }
+
     /** The host's fragment of [kind] ("text", "column"): state 0 instructions, state 1 its text or content. */
     abstract fun actualize(kind: String, parent: AdaptiveFragment, declarationIndex: Int): AdaptiveFragment
 }

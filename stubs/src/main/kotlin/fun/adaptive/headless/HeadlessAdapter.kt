@@ -17,6 +17,9 @@ class HeadlessAdapter : AbstractAuiAdapter<HeadlessFragment, HeadlessFragment>()
         StringStoreResourceSet.loaded += commonMainStringsStringStore0
     }
 
+    /** The width of the viewport, which fragments of max width fill. */
+    val width = 400.0
+
     /** The links the UI asked to open, in order. */
     val openedLinks = mutableListOf<String>()
 

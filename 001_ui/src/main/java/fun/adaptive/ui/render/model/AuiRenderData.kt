@@ -2,6 +2,7 @@ package `fun`.adaptive.ui.render.model
 
 import `fun`.adaptive.ui.AbstractAuiAdapter
 import `fun`.adaptive.ui.fragment.layout.RawTrack
+import `fun`.adaptive.ui.instruction.decoration.Color
 import `fun`.adaptive.ui.instruction.event.UIEventHandler
 import `fun`.adaptive.ui.instruction.layout.SizeStrategy
 
@@ -16,8 +17,9 @@ class AuiRenderData(val adapter: AbstractAuiAdapter<*, *>) {
     var text: TextRenderData? = null
     var event: EventRenderData? = null
     var container: ContainerRenderData? = null
+    var decoration: DecorationRenderData? = null
 
-    override fun toString() = listOfNotNull(input, grid, layout, text, event, container).joinToString(" ")
+    override fun toString() = listOfNotNull(input, grid, layout, text, event, container, decoration).joinToString(" ")
 }
 
 class InputRenderData(val adapter: AbstractAuiAdapter<*, *>) {
@@ -41,10 +43,11 @@ class LayoutRenderData(val adapter: AbstractAuiAdapter<*, *>) {
     var zIndex: Int? = null
     var instructedTop: Double? = null
     var instructedLeft: Double? = null
+    var instructedHeight: Double? = null
 
     override fun toString() = describe(
         "layout", "sizeStrategy" to sizeStrategy, "zIndex" to zIndex,
-        "instructedTop" to instructedTop, "instructedLeft" to instructedLeft
+        "instructedTop" to instructedTop, "instructedLeft" to instructedLeft, "instructedHeight" to instructedHeight
     )
 }
 
@@ -52,8 +55,10 @@ class TextRenderData {
     var smallCaps = false
     var underline = false
     var noSelect = false
+    var color: Color? = null
 
-    override fun toString() = describe("text", "smallCaps" to smallCaps, "underline" to underline, "noSelect" to noSelect)
+    override fun toString() =
+        describe("text", "smallCaps" to smallCaps, "underline" to underline, "noSelect" to noSelect, "color" to color)
 }
 
 class EventRenderData(val adapter: AbstractAuiAdapter<*, *>) {
@@ -70,8 +75,17 @@ class EventRenderData(val adapter: AbstractAuiAdapter<*, *>) {
 
 class ContainerRenderData(val adapter: AbstractAuiAdapter<*, *>) {
     var colTracks: List<RawTrack>? = null
+    var gap: Double? = null
+    var fillConstrain = false
 
-    override fun toString() = describe("container", "colTracks" to colTracks)
+    override fun toString() = describe("container", "colTracks" to colTracks, "gap" to gap, "fillConstrain" to fillConstrain)
+}
+
+class DecorationRenderData {
+    var border: Color? = null
+    var cornerRadius: Double? = null
+
+    override fun toString() = describe("decoration", "border" to border, "cornerRadius" to cornerRadius)
 }
 
 /** `name(key=value, ...)` of the values that are set: not null and not false. */
