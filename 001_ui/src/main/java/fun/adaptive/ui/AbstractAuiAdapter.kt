@@ -17,8 +17,7 @@ abstract class AbstractAuiAdapter<RT, CRT> : AdaptiveAdapter {
     abstract fun openExternalLink(href: String)
 
     /** The fragment that has the focus. */
-    var focused: AdaptiveFragment? = null
-        private set
+    private var focused: AdaptiveFragment? = null
 
     private val focusObservers = mutableMapOf<AdaptiveFragment, Int>()
 

@@ -8,7 +8,7 @@ import `fun`.adaptive.ui.AbstractAuiFragment
 import `fun`.adaptive.ui.fragment.paragraph.AbstractParagraph
 import `fun`.adaptive.ui.fragment.paragraph.model.ParagraphItem
 
-open class HeadlessFragment(adapter: HeadlessAdapter, parent: AdaptiveFragment?, index: Int, val kind: String) :
+class HeadlessFragment(adapter: HeadlessAdapter, parent: AdaptiveFragment?, index: Int, val kind: String) :
     AbstractAuiFragment(adapter, parent, index, 2) {
 
     override fun create() {
