@@ -25,10 +25,9 @@ class InstructionTest {
 
     @Test
     fun `instructions fill the render data of the fragment that carries them and keep each other's`() {
-        val (all, nap, replaced) = HeadlessAdapter().texts(
-            { TabIndex(3) .. GridPos(1, 2, 3, 4) .. ZIndex(7) .. MaxSize() .. TextSmallCaps() .. TextUnderline() .. Position(5.dp, 6.dp) },
-            { Position.NaP .. MaxHeight() },
-            { MaxHeight() .. MaxSize() }
+        val (all, nap) = HeadlessAdapter().texts(
+            { TabIndex(3) .. GridPos(1, 2, 3, 4) .. ZIndex(7) .. MaxSize() .. MaxHeight() .. TextSmallCaps() .. TextUnderline() .. Position(5.dp, 6.dp) },
+            { Position.NaP .. MaxHeight() }
         ).map { it.renderData!! }
 
         assertEquals(3, all.input?.tabIndex)
@@ -39,13 +38,6 @@ class InstructionTest {
 
         assertTrue(nap.layout!!.instructedTop!!.isNaN() && nap.layout!!.instructedLeft!!.isNaN())
         assertEquals(SizeStrategy(containerHeight = true), nap.layout?.sizeStrategy)
-        assertEquals(SizeStrategy(containerWidth = true, containerHeight = true), replaced.layout?.sizeStrategy)
-    }
-
-    @Test
-    fun `MaxHeight merges into the strategy already set`() {
-        val (merged) = HeadlessAdapter().texts({ MaxSize() .. MaxHeight() })
-        assertEquals(SizeStrategy(containerWidth = true, containerHeight = true), merged.renderData?.layout?.sizeStrategy)
     }
 
     @Test

@@ -9,6 +9,7 @@ import `fun`.adaptive.ui.AbstractAuiFragment
 import `fun`.adaptive.ui.generated.resources.commonMainStringsStringStore0
 import `fun`.adaptive.ui.instruction.event.UIEvent
 import `fun`.adaptive.ui.instruction.event.UIEventHandler
+import `fun`.adaptive.ui.render.model.EventRenderData
 
 class HeadlessAdapter : AbstractAuiAdapter<HeadlessFragment, HeadlessFragment>() {
 
@@ -44,10 +45,7 @@ class HeadlessAdapter : AbstractAuiAdapter<HeadlessFragment, HeadlessFragment>()
     fun primaryDown(fragment: AbstractAuiFragment) =
         dispatch(fragment) { if (additionalEvents) onPrimaryDown else null }
 
-    private fun dispatch(
-        fragment: AbstractAuiFragment,
-        handler: `fun`.adaptive.ui.render.model.EventRenderData.() -> UIEventHandler?
-    ) {
+    private fun dispatch(fragment: AbstractAuiFragment, handler: EventRenderData.() -> UIEventHandler?) {
         fragment.renderData?.event?.handler()?.handler?.invoke(UIEvent(fragment))
     }
 

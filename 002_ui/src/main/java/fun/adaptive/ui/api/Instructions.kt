@@ -10,37 +10,35 @@ import `fun`.adaptive.ui.render.model.DecorationRenderData
 import `fun`.adaptive.ui.render.model.LayoutRenderData
 import `fun`.adaptive.ui.render.model.TextRenderData
 
-fun border(color: Color): AdaptiveInstruction = RenderInstruction("border($color)") { decorationData.border = color }
+fun border(color: Color): AdaptiveInstruction = RenderInstruction { decorationData.border = color }
 
 fun cornerRadius(radius: () -> DPixel): AdaptiveInstruction =
-    radius().let { RenderInstruction("cornerRadius($it)") { decorationData.cornerRadius = adapter.toPx(it) } }
+    RenderInstruction { decorationData.cornerRadius = adapter.toPx(radius()) }
 
 fun gap(gap: () -> DPixel): AdaptiveInstruction =
-    gap().let { RenderInstruction("gap($it)") { containerData.gap = adapter.toPx(it) } }
+    RenderInstruction { containerData.gap = adapter.toPx(gap()) }
 
 fun height(height: () -> DPixel): AdaptiveInstruction =
-    height().let { RenderInstruction("height($it)") { layoutData.instructedHeight = adapter.toPx(it) } }
+    RenderInstruction { layoutData.instructedHeight = adapter.toPx(height()) }
 
-fun textColor(color: Color): AdaptiveInstruction = RenderInstruction("textColor($color)") { textData.color = color }
+fun textColor(color: Color): AdaptiveInstruction = RenderInstruction { textData.color = color }
 
 /** The width is given by the container. */
-val maxWidth: AdaptiveInstruction = RenderInstruction("maxWidth") {
+val maxWidth: AdaptiveInstruction = RenderInstruction {
     layoutData.sizeStrategy = SizeStrategy(containerWidth = true).merge(layoutData.sizeStrategy)
 }
 
 @Suppress("ClassName")
 object fillStrategy {
     /** Children are constrained to the space of the container. */
-    val constrain: AdaptiveInstruction = RenderInstruction("fillStrategy.constrain") { containerData.fillConstrain = true }
+    val constrain: AdaptiveInstruction = RenderInstruction { containerData.fillConstrain = true }
 }
 
 /** An instruction that sets what [apply] sets on the render data. */
-private class RenderInstruction(val name: String, val apply: AuiRenderData.() -> Unit) : AdaptiveInstruction {
+private class RenderInstruction(val apply: AuiRenderData.() -> Unit) : AdaptiveInstruction {
     override fun applyTo(subject: Any) {
         if (subject is AuiRenderData) subject.apply()
     }
-
-    override fun toString() = name
 }
 
 // Each part of the render data is created on first use and stored, so later instructions share it.

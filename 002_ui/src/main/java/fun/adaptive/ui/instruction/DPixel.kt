@@ -15,8 +15,6 @@ data class DPixel(override val value: Double) : GridTrack {
 
     override fun toRawValue(adapter: AbstractAuiAdapter<*, *>) = adapter.toPx(this)
 
-    override fun toString() = "${value}dp"
-
     companion object {
         val NaP = DPixel(Double.NaN)
     }

@@ -15,8 +15,6 @@ class AdaptiveInstructionGroup(val instructions: Array<out AdaptiveInstruction>)
         instructions.flatMap { if (it is AdaptiveInstructionGroup) it.flat() else listOf(it) }
 
     inline fun <reified T> firstInstanceOf(): T? = flat().firstNotNullOfOrNull { it as? T }
-
-    override fun toString() = flat().joinToString(", ", "[", "]")
 }
 
 data class Name(val name: String) : AdaptiveInstruction

@@ -7,6 +7,4 @@ class FileResource(val path: String, val qualifiers: Set<LanguageQualifier>) {
     override fun toString() = path
 }
 
-class FileResourceSet(val id: String, val items: Array<FileResource>) {
-    override fun toString() = "$id${items.contentToString()}"
-}
+class FileResourceSet(val id: String, val items: Array<FileResource>)
