@@ -74,6 +74,9 @@ class EditorTest {
         assertEquals("c", user.state[0])
         assertEquals(listOf("c"), dropdown.shown)
         assertFalse(dropdown.isOpen)
+        user.setStateVariable(0, "a")
+        user.patch()
+        assertEquals(listOf("a"), dropdown.shown)
 
         val options = listOf("c", "d")
         user.setStateVariable(1, options)
@@ -83,6 +86,14 @@ class EditorTest {
         user.patch()
         assertSame(shownItem, dropdown.children.single())
         assertTrue(dropdown.toString().contains("withSurfaceContainer=true"))
+
+        val unbound = mountEditor("a", listOf("a", "b"), { AdaptiveSelectEditorDropdown(it.adapter, it, 0) }) {
+            listOf(noInstructions, state[1], state[2], state[3], null)
+        }
+        unbound.input.click(0)
+        unbound.input.click(2)
+        assertEquals(listOf("b"), unbound.input.shown)
+        assertEquals("a", unbound.state[0])
     }
 
     @Test
@@ -95,6 +106,12 @@ class EditorTest {
         list.click(1)
         assertEquals("b", user.state[0])
         assertTrue(list.backend.isSecret && list.backend.withSurfaceContainer)
+
+        val unbound = mountEditor(null, listOf("a"), { AdaptiveSelectEditorList(it.adapter, it, 0) }) {
+            listOf(noInstructions, state[1], state[2], null)
+        }
+        unbound.input.click(0)
+        assertEquals("a", unbound.input.backend.inputValue)
     }
 
     @Test
@@ -119,5 +136,12 @@ class EditorTest {
         }.input
         assertEquals("no such key", raw.backend.label)
         assertEquals(emptyList<Any>(), raw.backend.options)
+
+        val unbound = mountEditor(null, options, { AdaptiveRefEditorPathDropdown(it.adapter, it, 0) }) {
+            listOf(noInstructions, "settings", state[1], null)
+        }.input
+        unbound.click(0)
+        unbound.click(1)
+        assertEquals(listOf("root / mid / leaf"), unbound.shown)
     }
 }

@@ -60,7 +60,7 @@ class AdaptiveRefEditorPathDropdown(adapter: AdaptiveAdapter, parent: AdaptiveFr
               // The index 3 here is the binding's closure slot; IND_SELECT_INPUT_VALUE_TEXT has
               // the same value.
               viewBackendFor(fragment.getCreateClosureVariable(IND_SELECT_INPUT_VALUE_TEXT) as
-                  AdaptiveStateVariableBinding<Any?>, fragment.getCreateClosureVariable(1) as String) { options, label, secret ->
+                  AdaptiveStateVariableBinding<Any?>?, fragment.getCreateClosureVariable(1) as String) { options, label, secret ->
                 SingleSelectInputViewBackend(options, SelectOptionMapping<PathAndValue<UUID, *>, UUID> { it.value.uuid },
                     RefMapInputMapping(fragment.getCreateClosureVariable(1) as String), resolveStringOrNull(fragment.getCreateClosureVariable(1)
                     as String) ?: (fragment.getCreateClosureVariable(1) as String), secret).apply {

@@ -42,7 +42,7 @@ class AdaptiveSelectEditorDropdown(adapter: AdaptiveAdapter, parent: AdaptiveFra
         // the binding changes. Changes to the content lambdas leave it alone.
         if (fragment.haveToPatch(createClosureDirtyMask, 0b10010)) {
           with(FormViewBackend) {
-              viewBackendFor(fragment.getCreateClosureVariable(4) as AdaptiveStateVariableBinding<Any?>) { options, label, secret ->
+              viewBackendFor(fragment.getCreateClosureVariable(4) as AdaptiveStateVariableBinding<Any?>?) { options, label, secret ->
                 SingleSelectInputViewBackend(options, IdentityOptionMapping(), IdentityInputMapping(),
                     label, secret).apply { withSurfaceContainer = true }
               }

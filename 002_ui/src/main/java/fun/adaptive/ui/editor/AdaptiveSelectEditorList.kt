@@ -42,7 +42,7 @@ class AdaptiveSelectEditorList(adapter: AdaptiveAdapter, parent: AdaptiveFragmen
         // the binding changes.
         if (fragment.haveToPatch(createClosureDirtyMask, 0b1010)) {
           with(FormViewBackend) {
-              viewBackendFor(fragment.getCreateClosureVariable(3) as AdaptiveStateVariableBinding<Any?>) { options, label, secret ->
+              viewBackendFor(fragment.getCreateClosureVariable(3) as AdaptiveStateVariableBinding<Any?>?) { options, label, secret ->
                 SingleSelectInputViewBackend(options, IdentityOptionMapping(), IdentityInputMapping(),
                     label, secret).apply { withSurfaceContainer = true }
               }

@@ -15,7 +15,9 @@ class SingleSelectInputViewBackend<V, O, ID>(
     val label: String,
     val isSecret: Boolean
 ) {
+    /** The bound value when there is a binding, else the last selection. */
     var inputValue: V? = value
+        get() = binding.let { if (it != null) it.value else field }
     var options: List<O> = emptyList()
     var withSurfaceContainer = false
 

@@ -13,7 +13,7 @@ class OnPrimaryDown(
 ) : UIEventHandler, AdatClass {
 
     override fun applyTo(subject: Any) {
-        // Subjects that are not CommonRenderData are left unchanged.
+        // Subjects that are not AuiRenderData are left unchanged.
         if (subject is AuiRenderData) {
             // event render data is created and attached only when missing
             (subject.event ?: EventRenderData(subject.adapter).also { subject.event = it }).apply {
