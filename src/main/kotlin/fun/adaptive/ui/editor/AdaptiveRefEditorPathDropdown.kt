@@ -47,19 +47,17 @@ class AdaptiveRefEditorPathDropdown(adapter: AdaptiveAdapter, parent: AdaptiveFr
       IND_ROOT ->
         if (fragment.haveToPatch(createClosureDirtyMask, 0b0)) {
           // The root sequence has a single child, declaration index 1, which is the dropdown.
-          fragment.setStateVariable(1, intArrayOf(1))
+          fragment.setStateVariable(1, intArrayOf(IND_SELECT_INPUT_DROPDOWN))
         }
       IND_SELECT_INPUT_DROPDOWN -> {
         // Instructions sit in closure slot 0, so only bit 0 re-applies them.
-        if (fragment.haveToPatch(createClosureDirtyMask, 0b1)) fragment.setStateVariable(IND_ROOT,
+        if (fragment.haveToPatch(createClosureDirtyMask, 0b1)) fragment.setStateVariable(0,
             AdaptiveInstructionGroup(arrayOf(instructions)))
         // Mask 0b1110 covers closure variables 1 to 3, so the backend is re-resolved when the
         // label, the options or the binding change.
         if (fragment.haveToPatch(createClosureDirtyMask, 0b1110)) {
           with(FormViewBackend) {
-              // The index 3 here is the binding's closure slot; IND_SELECT_INPUT_VALUE_TEXT has
-              // the same value.
-              viewBackendFor(fragment.getCreateClosureVariable(IND_SELECT_INPUT_VALUE_TEXT) as
+              viewBackendFor(fragment.getCreateClosureVariable(3) as
                   AdaptiveStateVariableBinding<Any?>?, fragment.getCreateClosureVariable(1) as String) { options, label, secret ->
                 SingleSelectInputViewBackend(options, SelectOptionMapping<PathAndValue<UUID, *>, UUID> { it.value.uuid },
                     RefMapInputMapping(fragment.getCreateClosureVariable(1) as String), resolveStringOrNull(fragment.getCreateClosureVariable(1)
@@ -68,7 +66,7 @@ class AdaptiveRefEditorPathDropdown(adapter: AdaptiveAdapter, parent: AdaptiveFr
                 }
               }
             }.also { backend ->
-              if ((backend as SingleSelectInputViewBackend<*, Any?, *>).options !==
+              if (backend.options !==
                   fragment.getCreateClosureVariable(2)) {
                 // Same reference check as in refEditorPathDropdown: only a new list instance
                 // replaces the options, and null becomes an empty list.
@@ -80,9 +78,9 @@ class AdaptiveRefEditorPathDropdown(adapter: AdaptiveAdapter, parent: AdaptiveFr
         }
         // Option content and selected content are factories bound to this fragment that build
         // children 2 and 3. Their mask is empty because they depend on no closure variable.
-        if (fragment.haveToPatch(createClosureDirtyMask, 0b0)) fragment.setStateVariable(IND_SELECT_INPUT_OPTION_TEXT,
+        if (fragment.haveToPatch(createClosureDirtyMask, 0b0)) fragment.setStateVariable(2,
             BoundFragmentFactory(this, IND_SELECT_INPUT_OPTION_TEXT, null))
-        if (fragment.haveToPatch(createClosureDirtyMask, 0b0)) fragment.setStateVariable(IND_SELECT_INPUT_VALUE_TEXT,
+        if (fragment.haveToPatch(createClosureDirtyMask, 0b0)) fragment.setStateVariable(3,
             BoundFragmentFactory(this, IND_SELECT_INPUT_VALUE_TEXT, null))
       }
       IND_SELECT_INPUT_OPTION_TEXT -> {
@@ -105,7 +103,6 @@ class AdaptiveRefEditorPathDropdown(adapter: AdaptiveAdapter, parent: AdaptiveFr
     }
   }
   override fun genPatchInternal(): Boolean {
-    dirtyMask = dirtyMask
     return true
   }
 }

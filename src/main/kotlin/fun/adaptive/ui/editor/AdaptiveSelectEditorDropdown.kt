@@ -33,10 +33,10 @@ class AdaptiveSelectEditorDropdown(adapter: AdaptiveAdapter, parent: AdaptiveFra
       IND_ROOT ->
         if (fragment.haveToPatch(createClosureDirtyMask, 0b0)) {
           // The root sequence has a single child, declaration index 1, which is the dropdown.
-          fragment.setStateVariable(IND_SELECT_INPUT_DROPDOWN, intArrayOf(1))
+          fragment.setStateVariable(1, intArrayOf(IND_SELECT_INPUT_DROPDOWN))
         }
       IND_SELECT_INPUT_DROPDOWN -> {
-        if (fragment.haveToPatch(createClosureDirtyMask, 0b1)) fragment.setStateVariable(IND_ROOT,
+        if (fragment.haveToPatch(createClosureDirtyMask, 0b1)) fragment.setStateVariable(0,
             AdaptiveInstructionGroup(arrayOf(instructions)))
         // Mask 0b10010 covers bits 1 and 4, so the backend is re-resolved when the option list or
         // the binding changes. Changes to the content lambdas leave it alone.
@@ -47,7 +47,7 @@ class AdaptiveSelectEditorDropdown(adapter: AdaptiveAdapter, parent: AdaptiveFra
                     label, secret).apply { withSurfaceContainer = true }
               }
             }.also { backend ->
-              if ((backend as SingleSelectInputViewBackend<*, Any?, *>).options !==
+              if (backend.options !==
                   fragment.getCreateClosureVariable(1)) {
                 // There is no null fallback here; the list is assigned as given.
                 backend.options = (fragment.getCreateClosureVariable(1) as List<Any?>)
@@ -67,7 +67,6 @@ class AdaptiveSelectEditorDropdown(adapter: AdaptiveAdapter, parent: AdaptiveFra
     }
   }
   override fun genPatchInternal(): Boolean {
-    dirtyMask = dirtyMask
     return true
   }
 }

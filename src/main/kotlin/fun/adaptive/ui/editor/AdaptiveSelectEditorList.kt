@@ -33,10 +33,10 @@ class AdaptiveSelectEditorList(adapter: AdaptiveAdapter, parent: AdaptiveFragmen
       IND_ROOT ->
         if (fragment.haveToPatch(createClosureDirtyMask, 0b0)) {
           // The root sequence has a single child, declaration index 1, which is the list.
-          fragment.setStateVariable(IND_SELECT_INPUT_LIST, intArrayOf(1))
+          fragment.setStateVariable(1, intArrayOf(IND_SELECT_INPUT_LIST))
         }
       IND_SELECT_INPUT_LIST -> {
-        if (fragment.haveToPatch(createClosureDirtyMask, 0b1)) fragment.setStateVariable(IND_ROOT,
+        if (fragment.haveToPatch(createClosureDirtyMask, 0b1)) fragment.setStateVariable(0,
             AdaptiveInstructionGroup(arrayOf(instructions)))
         // Mask 0b1010 covers bits 1 and 3, so the backend is re-resolved when the option list or
         // the binding changes.
@@ -47,7 +47,7 @@ class AdaptiveSelectEditorList(adapter: AdaptiveAdapter, parent: AdaptiveFragmen
                     label, secret).apply { withSurfaceContainer = true }
               }
             }.also { backend ->
-              if ((backend as SingleSelectInputViewBackend<*, Any?, *>).options !==
+              if (backend.options !==
                   fragment.getCreateClosureVariable(1)) {
                 // There is no null fallback; the list is assigned as given, and only when it is a
                 // different instance.
@@ -65,7 +65,6 @@ class AdaptiveSelectEditorList(adapter: AdaptiveAdapter, parent: AdaptiveFragmen
     }
   }
   override fun genPatchInternal(): Boolean {
-    dirtyMask = dirtyMask
     return true
   }
 }
