@@ -17,11 +17,7 @@ class GridPos(
         if (subject is AuiRenderData) {
             // Grid data is created on first use and stored on the subject, so later grid
             // instructions update the same object.
-            val grid = subject.grid ?: let {
-                val gridData = GridRenderData(subject.adapter)
-                subject.grid = gridData
-                gridData
-            }
+            val grid = subject.grid ?: GridRenderData(subject.adapter).also { subject.grid = it }
             // All four values are overwritten, so the last GridPos applied wins.
             grid.gridRow = row
             grid.gridCol = col

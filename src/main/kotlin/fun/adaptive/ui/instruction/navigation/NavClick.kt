@@ -54,10 +54,6 @@ class NavClick(
         if (subject is AuiRenderData) {
             (subject.event ?: EventRenderData(subject.adapter).also { subject.event = it })
                 .onClick = OnClick { execute() }
-        }
-
-        if (subject is AuiRenderData) {
-
             (subject.text ?: TextRenderData().also { subject.text = it }).noSelect = true
         }
     }

@@ -30,14 +30,13 @@ class LinkParagraphItem(
         if (other !is LinkParagraphItem) return null
         if (other.href != href) return null
         
-        val line = LinkParagraphItem(text + other.text, href, instructionSetIndex).apply {
+        return LinkParagraphItem(text + other.text, href, instructionSetIndex).apply {
             // Other's surroundingHorizontal is dropped so it is counted once: widths 40 and 30
             // with 4 give 66. The merged item's own surroundingHorizontal stays 0.0.
             width = this@LinkParagraphItem.width + other.width - other.surroundingHorizontal
             height = max(this@LinkParagraphItem.height, other.height)
             baseline = max(this@LinkParagraphItem.baseline, other.baseline)
         }
-        return line
     }
     
 }
